@@ -1,0 +1,27 @@
+package cn.melretra.admob.functions;
+
+import cn.melretra.admob.AdMobContext;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FREWrongThreadException;
+
+public class GetMacAddressFunction implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext arg0, FREObject[] arg1) {
+		AdMobContext cnt = (AdMobContext) arg0;
+		String mac = cnt.getMacAddress();
+		FREObject object=null;
+		// A wrong-thread failure is only logged, so ActionScript receives null instead of the
+		// address.
+		try {
+			object = FREObject.newObject(mac);
+		} catch (FREWrongThreadException e) {
+			e.printStackTrace();
+		}
+		return object;
+	}
+
+}

@@ -1,0 +1,19 @@
+package cn.melretra.admob.functions;
+
+import cn.melretra.admob.AdMobContext;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+public class StopLoadingFunction implements FREFunction{
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		// The cast assumes an AdMobContext. Always returns null, with no result reported.
+		AdMobContext cnt = (AdMobContext) context;
+		cnt.stopLoading();  
+        return null;
+	}
+
+}

@@ -10,8 +10,8 @@ import com.adobe.fre.FREWrongThreadException;
 public class GetMacAddressFunction implements FREFunction {
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
-		AdMobContext cnt = (AdMobContext) arg0;
+	public FREObject call(FREContext context, FREObject[] args) {
+		AdMobContext cnt = (AdMobContext) context;
 		String mac = cnt.getMacAddress();
 		FREObject object=null;
 		// A wrong-thread failure is only logged, so ActionScript receives null instead of the

@@ -9,9 +9,9 @@ import com.adobe.fre.FREObject;
 public class RemoveFromStage implements FREFunction {
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		// The cast assumes an AdMobContext. Always returns null, so nothing is reported back.
-		AdMobContext cnt = (AdMobContext) arg0;
+		AdMobContext cnt = (AdMobContext) context;
 		cnt.removeFromStage();
 		return null;
 	}

@@ -10,7 +10,7 @@ public class SetIsLandscapeFunction implements FREFunction {
 	 * Ignores its arguments, changes nothing and always returns null.
 	 */
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		return null;
 	}
 

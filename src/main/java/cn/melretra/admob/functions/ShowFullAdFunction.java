@@ -9,9 +9,9 @@ import com.adobe.fre.FREObject;
 public class ShowFullAdFunction implements FREFunction {
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		try {
-			AdMobContext cnt = (AdMobContext) arg0;
+			AdMobContext cnt = (AdMobContext) context;
 			cnt.showFullScreenAd();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();

@@ -12,12 +12,12 @@ public class GetAdSizeFunction implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		AdMobContext cnt = (AdMobContext) context;
-		String mac = cnt.getSize();
+		String size = cnt.getSize();
 		FREObject object=null;
 		// A wrong-thread failure is only logged, so ActionScript receives null instead of the size
 		// string.
 		try {
-			object = FREObject.newObject(mac);
+			object = FREObject.newObject(size);
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 		}
